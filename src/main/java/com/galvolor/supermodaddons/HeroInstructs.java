@@ -1,0 +1,119 @@
+package com.galvolor.supermodaddons;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.appodeal.ads.native_ad.views.NativeAdViewContentStream;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
+import e.m.a.v;
+import app.ads.hero.NativeAdLoader;
+import app.ads.hero.MediumRectBannerListener;
+
+/**
+ * Instruction screen that shows four images from fixed URLs plus ads. The ads are chosen by the
+ * same stored flag as the other screens.
+ */
+public class HeroInstructs extends AppCompatActivity {
+
+    // Vars
+    public Boolean adsEnabled;
+
+    //Imgs
+    private String img1Url="http://dl.dropboxusercontent.com/s/exampleid000002/first_img.png?dl=0";
+    private String img2Url="http://dl.dropboxusercontent.com/s/exampleid000003/second_img.png?dl=0";
+    private String img3Url="http://dl.dropboxusercontent.com/s/exampleid000004/third_img.png?dl=0";
+    private String img4Url="http://dl.dropboxusercontent.com/s/exampleid000005/lest_img.png?dl=0";
+
+    // Layouts And Tools
+    public NativeAdViewContentStream appodealNative;
+    public FrameLayout bannerInfoContainer;
+    public LinearLayout nativeInfoContainer;
+    public FrameLayout rectangleBanner;
+
+    public TemplateView template;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.instructmod);
+
+        /* banners */
+        bannerInfoContainer = (FrameLayout) findViewById(R.id.banner_info);
+        nativeInfoContainer = (LinearLayout) findViewById(R.id.mainNativeInfo);
+
+        appodealNative =  (NativeAdViewContentStream) findViewById(R.id.appodealAcate);
+        rectangleBanner = (FrameLayout) findViewById(R.id.infoRecatngleBanner);
+
+        /*Initialize Vars */
+        ImageView imgInst1=(ImageView) findViewById(R.id.first_img);
+        ImageView imgInst2=(ImageView) findViewById(R.id.socond_img);
+        ImageView imgInst3=(ImageView) findViewById(R.id.third_img);
+        ImageView imgInst4=(ImageView) findViewById(R.id.last_img);
+
+
+
+
+        v.d().e(img1Url).b(imgInst1, null);
+        v.d().e(img2Url).b(imgInst2, null);
+        v.d().e(img3Url).b(imgInst3, null);
+        v.d().e(img4Url).b(imgInst4, null);
+
+        /* Ads Enabled Or Not*/
+        adsEnabled = f.a.a.a.b(HeroInstructs.this).a(NativeAdLoader.adKeys[0], "").equals("true");
+
+
+        // Ads are on only when adKeys[0] holds exactly "true". Index 5 gives the native unit id
+        // and 2 the banner. Otherwise only the Appodeal native view is filled.
+        if(adsEnabled){
+            AdLoader adLoader = new AdLoader.Builder(this, f.a.a.a.b(HeroInstructs.this).a(NativeAdLoader.adKeys[5], ""))
+                    .forUnifiedNativeAd(unifiedNativeAd -> {
+                        showNativeAd(unifiedNativeAd);
+                    })
+                    .withAdListener(new MediumRectBannerListener(HeroInstructs.this))
+                    .withNativeAdOptions(new NativeAdOptions.Builder()
+                            // Methods in the NativeAdOptions.Builder class can be
+                            // used here to specify individual options settings.
+                            .build())
+                    .build();
+            adLoader.loadAd(new AdRequest.Builder().build());
+
+            AdView adView = new AdView(this);
+            // LARGE_BANNER here, where the other screens use SMART_BANNER. No interstitial is
+            // loaded on this screen.
+            adView.setAdSize(AdSize.LARGE_BANNER);
+            adView.setAdUnitId(f.a.a.a.b(HeroInstructs.this).a(NativeAdLoader.adKeys[2], ""));
+            AdRequest request = new AdRequest.Builder().build();
+            adView.loadAd(request);
+            bannerInfoContainer.addView(adView);
+
+        }else {
+            NativeAdLoader.loadNativeAds(HeroInstructs.this,appodealNative);
+        }
+
+
+    }
+
+    /*Native Add*/
+    public void showNativeAd(UnifiedNativeAd unifiedNativeAd) {
+        // The template stays hidden until the loader delivers a native ad.
+        template = findViewById(R.id.my_template);
+        template.setVisibility(View.VISIBLE);
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+        template.setStyles(styles);
+        template.setNativeAd(unifiedNativeAd);
+
+    }
+}
