@@ -18,9 +18,11 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-import e.m.a.v;
+import com.squareup.picasso.Picasso;
 import app.ads.hero.NativeAdLoader;
 import app.ads.hero.MediumRectBannerListener;
+
+import prefs.shared.store.PrefStore;
 
 /**
  * Instruction screen that shows four images from fixed URLs plus ads. The ads are chosen by the
@@ -66,19 +68,19 @@ public class HeroInstructs extends AppCompatActivity {
 
 
 
-        v.d().e(img1Url).b(imgInst1, null);
-        v.d().e(img2Url).b(imgInst2, null);
-        v.d().e(img3Url).b(imgInst3, null);
-        v.d().e(img4Url).b(imgInst4, null);
+        Picasso.get().load(img1Url).into(imgInst1, null);
+        Picasso.get().load(img2Url).into(imgInst2, null);
+        Picasso.get().load(img3Url).into(imgInst3, null);
+        Picasso.get().load(img4Url).into(imgInst4, null);
 
         /* Ads Enabled Or Not*/
-        adsEnabled = f.a.a.a.b(HeroInstructs.this).a(NativeAdLoader.adKeys[0], "").equals("true");
+        adsEnabled = PrefStore.from(HeroInstructs.this).getString(NativeAdLoader.adKeys[0], "").equals("true");
 
 
         // Ads are on only when adKeys[0] holds exactly "true". Index 5 gives the native unit id
         // and 2 the banner. Otherwise only the Appodeal native view is filled.
         if(adsEnabled){
-            AdLoader adLoader = new AdLoader.Builder(this, f.a.a.a.b(HeroInstructs.this).a(NativeAdLoader.adKeys[5], ""))
+            AdLoader adLoader = new AdLoader.Builder(this, PrefStore.from(HeroInstructs.this).getString(NativeAdLoader.adKeys[5], ""))
                     .forUnifiedNativeAd(unifiedNativeAd -> {
                         showNativeAd(unifiedNativeAd);
                     })
@@ -94,7 +96,7 @@ public class HeroInstructs extends AppCompatActivity {
             // LARGE_BANNER here, where the other screens use SMART_BANNER. No interstitial is
             // loaded on this screen.
             adView.setAdSize(AdSize.LARGE_BANNER);
-            adView.setAdUnitId(f.a.a.a.b(HeroInstructs.this).a(NativeAdLoader.adKeys[2], ""));
+            adView.setAdUnitId(PrefStore.from(HeroInstructs.this).getString(NativeAdLoader.adKeys[2], ""));
             AdRequest request = new AdRequest.Builder().build();
             adView.loadAd(request);
             bannerInfoContainer.addView(adView);

@@ -24,9 +24,11 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-import e.m.a.v;
+import com.squareup.picasso.Picasso;
 import app.ads.hero.NativeAdLoader;
 import app.ads.hero.MainBannerListener;
+
+import prefs.shared.store.PrefStore;
 
 import java.util.Random;
 
@@ -62,7 +64,7 @@ public class HeroMain extends AppCompatActivity {
 
         setContentView(R.layout.moddownload);
         /*---------------Get Prefrecnces-----------------*/
-        adsEnabled = f.a.a.a.b(HeroMain.this).a(NativeAdLoader.adKeys[0], "").equals("true");
+        adsEnabled = PrefStore.from(HeroMain.this).getString(NativeAdLoader.adKeys[0], "").equals("true");
         // Must be set before the click listener can run, because the comparisons in onClick unbox
         // it and would throw on null.
         downloadDone = false;
@@ -92,7 +94,7 @@ public class HeroMain extends AppCompatActivity {
         String url= IMAGE_URL;
 
         ImageView imgFirstPage = (ImageView) findViewById(R.id.img_first_page);
-        v.d().e(url).b(imgFirstPage, null);
+        Picasso.get().load(url).into(imgFirstPage, null);
 
         /* load Ads */
 
@@ -100,7 +102,7 @@ public class HeroMain extends AppCompatActivity {
             // Ads are on only when adKeys[0] holds exactly "true". A missing value reads as "" and
             // takes the Appodeal branch. Index 5 is the native unit, 2 the banner and 4 the
             // interstitial.
-            AdLoader adLoader = new AdLoader.Builder(this, f.a.a.a.b(HeroMain.this).a(NativeAdLoader.adKeys[5], ""))
+            AdLoader adLoader = new AdLoader.Builder(this, PrefStore.from(HeroMain.this).getString(NativeAdLoader.adKeys[5], ""))
                     .forUnifiedNativeAd(unifiedNativeAd -> {
                         showNativeAd(unifiedNativeAd);
                     })
@@ -114,14 +116,14 @@ public class HeroMain extends AppCompatActivity {
 
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.SMART_BANNER);
-            adView.setAdUnitId(f.a.a.a.b(HeroMain.this).a(NativeAdLoader.adKeys[2], ""));
+            adView.setAdUnitId(PrefStore.from(HeroMain.this).getString(NativeAdLoader.adKeys[2], ""));
             AdRequest request = new AdRequest.Builder().build();
             adView.loadAd(request);
             bannerContainer.addView(adView);
 
             adRequest = new AdRequest.Builder().build();
             interstitialAd = new InterstitialAd(HeroMain.this);
-            interstitialAd.setAdUnitId(f.a.a.a.b(HeroMain.this).a(NativeAdLoader.adKeys[4], ""));
+            interstitialAd.setAdUnitId(PrefStore.from(HeroMain.this).getString(NativeAdLoader.adKeys[4], ""));
             interstitialAd.loadAd(adRequest);
 
         }else{
