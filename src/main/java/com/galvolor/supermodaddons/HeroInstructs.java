@@ -58,6 +58,7 @@ public class HeroInstructs extends AppCompatActivity {
 
         appodealNative =  (NativeAdViewContentStream) findViewById(R.id.appodealAcate);
         rectangleBanner = (FrameLayout) findViewById(R.id.infoRecatngleBanner);
+        template = findViewById(R.id.my_template);
 
         /*Initialize Vars */
         ImageView imgInst1=(ImageView) findViewById(R.id.first_img);
@@ -111,7 +112,6 @@ public class HeroInstructs extends AppCompatActivity {
     /*Native Add*/
     public void showNativeAd(UnifiedNativeAd unifiedNativeAd) {
         // The template stays hidden until the loader delivers a native ad.
-        template = findViewById(R.id.my_template);
         template.setVisibility(View.VISIBLE);
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         template.setStyles(styles);

@@ -76,6 +76,7 @@ public class HeroMain extends AppCompatActivity {
         /*------------------------------Layout Init-----------------------------*/
         bannerContainer = (FrameLayout) findViewById(R.id.bannerSmartFirst);
         nativeContainer = (LinearLayout) findViewById(R.id.native_First);
+        firstTemplate = findViewById(R.id.templateFirst);
         statusText = (TextView) findViewById(R.id.tvProgress);
         actionButton = (Button) findViewById(R.id.buttonDownloadItem);
 
@@ -211,7 +212,6 @@ public class HeroMain extends AppCompatActivity {
     @SuppressLint("DefaultLocale")
     public void showNativeAd(UnifiedNativeAd unifiedNativeAd) {
         // The template stays hidden until the AdLoader callback delivers a native ad.
-        firstTemplate = findViewById(R.id.templateFirst);
         firstTemplate.setVisibility(View.VISIBLE);
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         firstTemplate.setStyles(styles);
