@@ -1,0 +1,100 @@
+package app.service.di;
+
+import android.content.Context;
+
+import com.vungle.warren.VungleApiClient;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.service.di.cache.CacheManager;
+import app.service.di.data.CacheConfig;
+import app.service.di.data.ClockProvider;
+import app.service.di.info.SdkInfo;
+
+/**
+ * Hands out services by type. Each type has a provider; what it creates is kept for later calls
+ * unless the provider's {@link ServiceProvider#shouldCache()} is false.
+ */
+public class ServiceRegistry {
+    public final Context context;
+    private final Map<Class<?>, ServiceProvider> providers = new HashMap<>();
+    private final Map<Class<?>, Object> services = new HashMap<>();
+
+    public ServiceRegistry(Context context) {
+        this.context = context;
+        providers.put(CacheManager.class, new CleverCacheFactory(this));
+        providers.put(CoreServices.class, new CoreServicesFactory(this));
+        providers.put(ViewStateHolder.class, new ViewStateFactory(this));
+        // The services the factories are built from.
+        providers.put(CacheConfig.class, new ServiceProvider(null) {
+            @Override
+            public Object create() {
+                return new CacheConfig();
+            }
+        });
+        providers.put(Logger.class, new ServiceProvider(null) {
+            @Override
+            public Object create() {
+                return new Logger();
+            }
+        });
+        providers.put(AdConfig.class, new ServiceProvider(null) {
+            @Override
+            public Object create() {
+                return new AdConfig();
+            }
+        });
+        providers.put(ClientSettings.class, new ServiceProvider(null) {
+            @Override
+            public Object create() {
+                return new ClientSettings();
+            }
+        });
+        providers.put(ClockProvider.class, new ServiceProvider(null) {
+            @Override
+            public Object create() {
+                return new ClockProvider();
+            }
+        });
+        providers.put(VungleApiClient.class, new ServiceProvider(null) {
+            @Override
+            public Object create() {
+                return new VungleApiClient();
+            }
+        });
+        providers.put(SdkInfo.class, new ServiceProvider(null) {
+            @Override
+            public Object create() {
+                return new SdkInfo();
+            }
+        });
+    }
+
+    public synchronized <T> T get(Class<T> type) {
+        Object service = services.get(type);
+        if (service == null) {
+            ServiceProvider provider = providers.get(type);
+            service = provider.create();
+            if (provider.shouldCache()) {
+                services.put(type, service);
+            }
+        }
+        return type.cast(service);
+    }
+
+    /**
+     * Creates the service of one type. The constructor's argument is not used; subclasses pass
+     * null.
+     */
+    public abstract class ServiceProvider {
+        public ServiceProvider(Object unused) {
+        }
+
+        public abstract Object create();
+
+        public boolean shouldCache() {
+            return true;
+        }
+    }
+}
