@@ -6,6 +6,7 @@ import com.vungle.warren.VungleApiClient;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import app.service.di.cache.CacheManager;
 import app.service.di.data.CacheConfig;
@@ -27,46 +28,20 @@ public class ServiceRegistry {
         providers.put(CoreServices.class, new CoreServicesFactory(this));
         providers.put(ViewStateHolder.class, new ViewStateFactory(this));
         // The services the factories are built from.
-        providers.put(CacheConfig.class, new ServiceProvider(null) {
+        provide(CacheConfig.class, CacheConfig::new);
+        provide(Logger.class, Logger::new);
+        provide(AdConfig.class, AdConfig::new);
+        provide(ClientSettings.class, ClientSettings::new);
+        provide(ClockProvider.class, ClockProvider::new);
+        provide(VungleApiClient.class, VungleApiClient::new);
+        provide(SdkInfo.class, SdkInfo::new);
+    }
+
+    private void provide(Class<?> type, Supplier<Object> supplier) {
+        providers.put(type, new ServiceProvider(null) {
             @Override
             public Object create() {
-                return new CacheConfig();
-            }
-        });
-        providers.put(Logger.class, new ServiceProvider(null) {
-            @Override
-            public Object create() {
-                return new Logger();
-            }
-        });
-        providers.put(AdConfig.class, new ServiceProvider(null) {
-            @Override
-            public Object create() {
-                return new AdConfig();
-            }
-        });
-        providers.put(ClientSettings.class, new ServiceProvider(null) {
-            @Override
-            public Object create() {
-                return new ClientSettings();
-            }
-        });
-        providers.put(ClockProvider.class, new ServiceProvider(null) {
-            @Override
-            public Object create() {
-                return new ClockProvider();
-            }
-        });
-        providers.put(VungleApiClient.class, new ServiceProvider(null) {
-            @Override
-            public Object create() {
-                return new VungleApiClient();
-            }
-        });
-        providers.put(SdkInfo.class, new ServiceProvider(null) {
-            @Override
-            public Object create() {
-                return new SdkInfo();
+                return supplier.get();
             }
         });
     }

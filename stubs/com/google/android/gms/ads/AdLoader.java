@@ -28,7 +28,7 @@ public class AdLoader {
             if (adUnitId != null && !adUnitId.isEmpty()) {
                 nativeAdListener.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
             } else if (adListener != null) {
-                adListener.onAdFailedToLoad(new LoadAdError(1, "No ad unit id"));
+                adListener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }

@@ -30,7 +30,7 @@ public class InterstitialAd {
             if (adUnitId != null && !adUnitId.isEmpty()) {
                 loaded = true;
             } else if (adListener != null) {
-                adListener.onAdFailedToLoad(new LoadAdError(1, "No ad unit id"));
+                adListener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }
