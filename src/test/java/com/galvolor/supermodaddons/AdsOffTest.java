@@ -47,6 +47,7 @@ public class AdsOffTest {
         Screens.idle();
         dialog.findViewById(R.id.mainMenu).performClick();
         assertNull(shadowOf(activate).getNextStartedActivity());
-        Screens.mainMenu(activate, dialog);
+        Screens.idle();
+        Screens.next(activate, HeroPrincipale.class);
     }
 }

@@ -45,7 +45,8 @@ public class AdsTest {
         assertTrue(activate.interstitialAd.isLoaded());
         dialog.findViewById(R.id.mainMenu).performClick();
         assertNull(shadowOf(activate).getNextStartedActivity());
-        HeroPrincipale menu = Screens.mainMenu(activate, dialog);
+        Screens.idle();
+        HeroPrincipale menu = Screens.next(activate, HeroPrincipale.class);
         assertFalse(dialog.isShowing());
         assertEquals(View.VISIBLE, menu.templateView.getVisibility());
 
