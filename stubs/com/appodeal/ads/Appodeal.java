@@ -60,8 +60,9 @@ public class Appodeal {
                 interstitialCallbacks.onInterstitialClosed();
             } else if (type == MREC) {
                 View view = activity.findViewById(mrecViewId);
-                if (view == null && MrecView.newest.get() != null && MrecView.newest.get().getId() == mrecViewId) {
-                    view = MrecView.newest.get();
+                MrecView newest = MrecView.newest.get();
+                if (view == null && newest != null && newest.getId() == mrecViewId) {
+                    view = newest;
                 }
                 if (view != null) {
                     view.setBackgroundColor(Color.rgb(142, 68, 173));
