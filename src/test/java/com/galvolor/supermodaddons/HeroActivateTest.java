@@ -14,6 +14,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 
 import org.junit.Test;
@@ -21,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -67,6 +70,31 @@ public class HeroActivateTest {
         activate.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
         assertTrue(new File(installed(), "readme.txt").isFile());
+    }
+
+    @Test
+    public void belowMarshmallowTheClickUnpacksWithoutAsking() {
+        HeroActivate activate = Screens.download(Screens.launch());
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
+        try {
+            activate.actionButton.performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertTrue(new File(installed(), "readme.txt").isFile());
+        assertNull(shadowOf(activate).getLastRequestedPermission());
+        Screens.waitFor("the activation", () -> Boolean.TRUE.equals(activate.downloadDone));
+    }
+
+    @Test
+    public void leavingDuringTheActivationShowsNoDialog() {
+        HeroActivate activate = Screens.download(Screens.launch());
+        activate.actionButton.performClick();
+        activate.onBackPressed();
+        assertTrue(activate.isFinishing());
+        Screens.waitFor("the activation", () -> Boolean.TRUE.equals(activate.downloadDone));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
