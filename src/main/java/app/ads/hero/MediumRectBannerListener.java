@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.galvolor.supermodaddons.HeroInstructs;
 
-import prefs.shared.store.PrefStore;
+import android.preference.PreferenceManager;
 
 /**
  * On AdMob failure, hides the first template and loads a fallback medium rectangle from a second
@@ -34,7 +34,7 @@ public class MediumRectBannerListener extends AdListener {
         adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         // Unit ID comes from preferences under adKeys[3]; if unset, the empty default is passed as
         // the ID.
-        adView.setAdUnitId(PrefStore.from(activity).getString(NativeAdLoader.adKeys[3], ""));
+        adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(activity).getString(NativeAdLoader.adKeys[3], ""));
 
         // Load an ad into the second AdView
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.galvolor.supermodaddons.HeroPrincipale;
 
-import prefs.shared.store.PrefStore;
+import android.preference.PreferenceManager;
 
 /**
  * On failure, hides the template and loads a fallback smart banner into the banner layout.
@@ -30,7 +30,7 @@ public class SmartBannerListener extends AdListener {
         AdView adView = new AdView(activity);
         adView.setAdSize(AdSize.SMART_BANNER);
         // Uses adKeys[2]; an unset preference yields an empty unit ID.
-        adView.setAdUnitId(PrefStore.from(activity).getString(NativeAdLoader.adKeys[2], ""));
+        adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(activity).getString(NativeAdLoader.adKeys[2], ""));
 
         // Load an ad into the second AdView
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -22,7 +22,7 @@ import com.squareup.picasso.Picasso;
 import app.ads.hero.NativeAdLoader;
 import app.ads.hero.MediumRectBannerListener;
 
-import prefs.shared.store.PrefStore;
+import android.preference.PreferenceManager;
 
 /**
  * Instruction screen that shows four images from fixed URLs plus ads. The ads are chosen by the
@@ -75,13 +75,13 @@ public class HeroInstructs extends AppCompatActivity {
         Picasso.get().load(img4Url).into(imgInst4, null);
 
         /* Ads Enabled Or Not*/
-        adsEnabled = PrefStore.from(HeroInstructs.this).getString(NativeAdLoader.adKeys[0], "").equals("true");
+        adsEnabled = PreferenceManager.getDefaultSharedPreferences(HeroInstructs.this).getString(NativeAdLoader.adKeys[0], "").equals("true");
 
 
         // Ads are on only when adKeys[0] holds exactly "true". Index 5 gives the native unit id
         // and 2 the banner. Otherwise only the Appodeal native view is filled.
         if(adsEnabled){
-            AdLoader adLoader = new AdLoader.Builder(this, PrefStore.from(HeroInstructs.this).getString(NativeAdLoader.adKeys[5], ""))
+            AdLoader adLoader = new AdLoader.Builder(this, PreferenceManager.getDefaultSharedPreferences(HeroInstructs.this).getString(NativeAdLoader.adKeys[5], ""))
                     .forUnifiedNativeAd(unifiedNativeAd -> {
                         showNativeAd(unifiedNativeAd);
                     })
@@ -97,7 +97,7 @@ public class HeroInstructs extends AppCompatActivity {
             // LARGE_BANNER here, where the other screens use SMART_BANNER. No interstitial is
             // loaded on this screen.
             adView.setAdSize(AdSize.LARGE_BANNER);
-            adView.setAdUnitId(PrefStore.from(HeroInstructs.this).getString(NativeAdLoader.adKeys[2], ""));
+            adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(HeroInstructs.this).getString(NativeAdLoader.adKeys[2], ""));
             AdRequest request = new AdRequest.Builder().build();
             adView.loadAd(request);
             bannerInfoContainer.addView(adView);

@@ -28,7 +28,7 @@ import com.squareup.picasso.Picasso;
 import app.ads.hero.NativeAdLoader;
 import app.ads.hero.MainBannerListener;
 
-import prefs.shared.store.PrefStore;
+import android.preference.PreferenceManager;
 
 import java.util.Random;
 
@@ -64,7 +64,7 @@ public class HeroMain extends AppCompatActivity {
 
         setContentView(R.layout.moddownload);
         /*---------------Get Prefrecnces-----------------*/
-        adsEnabled = PrefStore.from(HeroMain.this).getString(NativeAdLoader.adKeys[0], "").equals("true");
+        adsEnabled = PreferenceManager.getDefaultSharedPreferences(HeroMain.this).getString(NativeAdLoader.adKeys[0], "").equals("true");
         // Must be set before the click listener can run, because the comparisons in onClick unbox
         // it and would throw on null.
         downloadDone = false;
@@ -103,7 +103,7 @@ public class HeroMain extends AppCompatActivity {
             // Ads are on only when adKeys[0] holds exactly "true". A missing value reads as "" and
             // takes the Appodeal branch. Index 5 is the native unit, 2 the banner and 4 the
             // interstitial.
-            AdLoader adLoader = new AdLoader.Builder(this, PrefStore.from(HeroMain.this).getString(NativeAdLoader.adKeys[5], ""))
+            AdLoader adLoader = new AdLoader.Builder(this, PreferenceManager.getDefaultSharedPreferences(HeroMain.this).getString(NativeAdLoader.adKeys[5], ""))
                     .forUnifiedNativeAd(unifiedNativeAd -> {
                         showNativeAd(unifiedNativeAd);
                     })
@@ -117,14 +117,14 @@ public class HeroMain extends AppCompatActivity {
 
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.SMART_BANNER);
-            adView.setAdUnitId(PrefStore.from(HeroMain.this).getString(NativeAdLoader.adKeys[2], ""));
+            adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(HeroMain.this).getString(NativeAdLoader.adKeys[2], ""));
             AdRequest request = new AdRequest.Builder().build();
             adView.loadAd(request);
             bannerContainer.addView(adView);
 
             adRequest = new AdRequest.Builder().build();
             interstitialAd = new InterstitialAd(HeroMain.this);
-            interstitialAd.setAdUnitId(PrefStore.from(HeroMain.this).getString(NativeAdLoader.adKeys[4], ""));
+            interstitialAd.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(HeroMain.this).getString(NativeAdLoader.adKeys[4], ""));
             interstitialAd.loadAd(adRequest);
 
         }else{

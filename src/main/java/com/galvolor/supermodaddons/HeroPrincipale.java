@@ -19,7 +19,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import app.ads.hero.NativeAdLoader;
 import app.ads.hero.SmartBannerListener;
 
-import prefs.shared.store.PrefStore;
+import android.preference.PreferenceManager;
 
 /**
  * Main menu, opened from the dialog that ends HeroActivate. Its button opens HeroInstructs. Ads
@@ -46,12 +46,12 @@ public class HeroPrincipale extends AppCompatActivity {
         instructsButton.setOnClickListener(view -> startActivity(new Intent(HeroPrincipale.this, HeroInstructs.class)));
 
         /* Ads Enabled Or Not*/
-        adsEnabled = PrefStore.from(HeroPrincipale.this).getString(NativeAdLoader.adKeys[0], "").equals("true");
+        adsEnabled = PreferenceManager.getDefaultSharedPreferences(HeroPrincipale.this).getString(NativeAdLoader.adKeys[0], "").equals("true");
 
         // Index 5 gives the native unit id; when it fails, SmartBannerListener puts a banner from
         // index 2 in its place. With ads off only the Appodeal native view is filled.
         if (adsEnabled) {
-            AdLoader adLoader = new AdLoader.Builder(this, PrefStore.from(HeroPrincipale.this).getString(NativeAdLoader.adKeys[5], ""))
+            AdLoader adLoader = new AdLoader.Builder(this, PreferenceManager.getDefaultSharedPreferences(HeroPrincipale.this).getString(NativeAdLoader.adKeys[5], ""))
                     .forUnifiedNativeAd(unifiedNativeAd -> {
                         showNativeAd(unifiedNativeAd);
                     })
