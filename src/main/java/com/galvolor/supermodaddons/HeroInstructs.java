@@ -53,18 +53,18 @@ public class HeroInstructs extends AppCompatActivity {
         setContentView(R.layout.instructmod);
 
         /* banners */
-        bannerInfoContainer = (FrameLayout) findViewById(R.id.banner_info);
-        nativeInfoContainer = (LinearLayout) findViewById(R.id.mainNativeInfo);
+        bannerInfoContainer = findViewById(R.id.banner_info);
+        nativeInfoContainer = findViewById(R.id.mainNativeInfo);
 
-        appodealNative =  (NativeAdViewContentStream) findViewById(R.id.appodealAcate);
-        rectangleBanner = (FrameLayout) findViewById(R.id.infoRecatngleBanner);
+        appodealNative = findViewById(R.id.appodealAcate);
+        rectangleBanner = findViewById(R.id.infoRecatngleBanner);
         template = findViewById(R.id.my_template);
 
         /*Initialize Vars */
-        ImageView imgInst1=(ImageView) findViewById(R.id.first_img);
-        ImageView imgInst2=(ImageView) findViewById(R.id.socond_img);
-        ImageView imgInst3=(ImageView) findViewById(R.id.third_img);
-        ImageView imgInst4=(ImageView) findViewById(R.id.last_img);
+        ImageView imgInst1=findViewById(R.id.first_img);
+        ImageView imgInst2=findViewById(R.id.socond_img);
+        ImageView imgInst3=findViewById(R.id.third_img);
+        ImageView imgInst4=findViewById(R.id.last_img);
 
 
 

@@ -69,16 +69,16 @@ public class HeroMain extends AppCompatActivity {
         // it and would throw on null.
         downloadDone = false;
         /*---------------New Appodeal Layout-------------------*/
-        appodealNative = (NativeAdViewContentStream) findViewById(R.id.appodeaDownload);
+        appodealNative = findViewById(R.id.appodeaDownload);
 
         /*-----------------------------------------------------*/
 
         /*------------------------------Layout Init-----------------------------*/
-        bannerContainer = (FrameLayout) findViewById(R.id.bannerSmartFirst);
-        nativeContainer = (LinearLayout) findViewById(R.id.native_First);
+        bannerContainer = findViewById(R.id.bannerSmartFirst);
+        nativeContainer = findViewById(R.id.native_First);
         firstTemplate = findViewById(R.id.templateFirst);
-        statusText = (TextView) findViewById(R.id.tvProgress);
-        actionButton = (Button) findViewById(R.id.buttonDownloadItem);
+        statusText = findViewById(R.id.tvProgress);
+        actionButton = findViewById(R.id.buttonDownloadItem);
 
         /*----------------------------Downloading Spinner--------------------------*/
         random = new Random();
@@ -94,7 +94,7 @@ public class HeroMain extends AppCompatActivity {
 
         String url= IMAGE_URL;
 
-        ImageView imgFirstPage = (ImageView) findViewById(R.id.img_first_page);
+        ImageView imgFirstPage = findViewById(R.id.img_first_page);
         Picasso.get().load(url).into(imgFirstPage, null);
 
         /* load Ads */

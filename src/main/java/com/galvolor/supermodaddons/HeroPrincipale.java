@@ -39,10 +39,10 @@ public class HeroPrincipale extends AppCompatActivity {
         setContentView(R.layout.principale);
 
         templateView = findViewById(R.id.templateMenu);
-        bannerLayout = (FrameLayout) findViewById(R.id.bannerMenu);
-        appodealNative = (NativeAdViewContentStream) findViewById(R.id.appodealMenu);
+        bannerLayout = findViewById(R.id.bannerMenu);
+        appodealNative = findViewById(R.id.appodealMenu);
 
-        Button instructsButton = (Button) findViewById(R.id.buttonInstructs);
+        Button instructsButton = findViewById(R.id.buttonInstructs);
         instructsButton.setOnClickListener(view -> startActivity(new Intent(HeroPrincipale.this, HeroInstructs.class)));
 
         /* Ads Enabled Or Not*/
