@@ -1,7 +1,6 @@
 package app.ads.hero;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -20,16 +19,15 @@ public class RateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Context mContext = activity;
         try {
             // Tries the market scheme first, which needs a store app installed to handle it.
-            mContext.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + mContext.getPackageName())));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=" + activity.getPackageName())));
         } catch (ActivityNotFoundException anfe) {
             // With no store app, falls back to the web listing; if no browser exists either, this
             // throws.
-            mContext.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + mContext.getPackageName())));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
         }
     }
 }

@@ -92,10 +92,8 @@ public class HeroMain extends AppCompatActivity {
 
         /*---------------Load Image With Picasso-----------------*/
 
-        String url= IMAGE_URL;
-
         ImageView imgFirstPage = findViewById(R.id.img_first_page);
-        Picasso.get().load(url).into(imgFirstPage, null);
+        Picasso.get().load(IMAGE_URL).into(imgFirstPage, null);
 
         /* load Ads */
 
