@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.galvolor.supermodaddons.HeroActivate;
 
 /**
- * Hides the second template when its AdMob banner fails, leaving the space empty but laid out.
+ * Hides the second template when its AdMob native ad fails, leaving the space empty but laid out.
  */
 public class BannerFailListener extends AdListener {
     public final HeroActivate activity;

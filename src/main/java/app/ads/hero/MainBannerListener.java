@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.galvolor.supermodaddons.HeroMain;
 
 /**
- * Hides the main screen's first template when its banner fails to load.
+ * Hides the main screen's first template when its native ad fails to load.
  */
 public class MainBannerListener extends AdListener {
     public final HeroMain main;

@@ -84,7 +84,7 @@ public class HeroActivateTest {
         }
         assertTrue(new File(installed(), "readme.txt").isFile());
         assertNull(shadowOf(activate).getLastRequestedPermission());
-        Screens.waitFor("the activation", () -> Boolean.TRUE.equals(activate.downloadDone));
+        Screens.waitFor("the activation", () -> Boolean.TRUE.equals(activate.activationDone));
     }
 
     @Test
@@ -93,7 +93,7 @@ public class HeroActivateTest {
         activate.actionButton.performClick();
         activate.onBackPressed();
         assertTrue(activate.isFinishing());
-        Screens.waitFor("the activation", () -> Boolean.TRUE.equals(activate.downloadDone));
+        Screens.waitFor("the activation", () -> Boolean.TRUE.equals(activate.activationDone));
         assertNull(ShadowDialog.getLatestDialog());
     }
 

@@ -99,7 +99,7 @@ final class Screens {
     /** Runs the activation on HeroActivate to its end and returns the dialog that it shows. */
     static Dialog activate(HeroActivate activate) {
         activate.actionButton.performClick();
-        waitFor("the activation", () -> Boolean.TRUE.equals(activate.downloadDone));
+        waitFor("the activation", () -> Boolean.TRUE.equals(activate.activationDone));
         return ShadowDialog.getLatestDialog();
     }
 
